@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's effect type.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}
