@@ -10,7 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 public class Minecraft {
     private static Minecraft instance;
     public final Font font = new Font();
-    public final Gui gui = new Gui();
+    public final Gui gui = new Gui(this);
     public final LocalPlayer player;
     private final Window window;
 
