@@ -33,7 +33,7 @@ public class PotionEffectsClient implements ClientModInitializer {
         HudElementRegistry.addLast(Identifier.fromNamespaceAndPath(PotionEffects.MOD_ID, "hud"), new PotionHudRenderer());
 
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Loops so every queued press is consumed in one tick; each opens a fresh screen with
             // the current one as parent.
             while (configKey.consumeClick()) {
