@@ -16,9 +16,8 @@ public class PotionConfigScreen extends Screen {
     @Override
     protected void init() {
         super.init();
-        int x = width / 2;
         int y = height / 4 - 20;
-        int centerX = x - 100;
+        int left = width / 2 - 100;
 
         // The label is built from the current mode so reopening the screen shows the stored
         // setting.
@@ -27,22 +26,22 @@ public class PotionConfigScreen extends Screen {
             // names.
             PotionConfig.timerMode = (PotionConfig.timerMode + 1) % 3;
             button.setMessage(Component.literal("Timer: " + getTimerModeName(PotionConfig.timerMode)));
-        }).bounds(centerX, y, 200, 20).build());
+        }).bounds(left, y, 200, 20).build());
 
         // Sliders write PotionConfig as they move, so there is no separate save step.
-        addRenderableWidget(new OpacitySlider(centerX, y + 24, 200, 20));
+        addRenderableWidget(new OpacitySlider(left, y + 24, 200, 20));
 
-        addRenderableWidget(new FlashWarningSlider(centerX, y + 48, 200, 20));
+        addRenderableWidget(new FlashWarningSlider(left, y + 48, 200, 20));
 
         addRenderableWidget(Button.builder(Component.literal("Roman Numerals: " + (PotionConfig.showRomanNumerals ? "On" : "Off")), button -> {
             PotionConfig.showRomanNumerals = !PotionConfig.showRomanNumerals;
             button.setMessage(Component.literal("Roman Numerals: " + (PotionConfig.showRomanNumerals ? "On" : "Off")));
-        }).bounds(centerX, y + 72, 200, 20).build());
+        }).bounds(left, y + 72, 200, 20).build());
 
         addRenderableWidget(Button.builder(Component.literal("PotionEffects: " + (PotionConfig.enabled ? "On" : "Off")), button -> {
             PotionConfig.enabled = !PotionConfig.enabled;
             button.setMessage(Component.literal("PotionEffects: " + (PotionConfig.enabled ? "On" : "Off")));
-        }).bounds(centerX, y + 96, 200, 20).build());
+        }).bounds(left, y + 96, 200, 20).build());
 
 
         // Extra gap above Done separates it from the setting rows.
@@ -52,7 +51,7 @@ public class PotionConfigScreen extends Screen {
             if (this.minecraft != null && this.minecraft.gui != null) {
                 this.minecraft.gui.setScreen(parent);
             }
-        }).bounds(centerX, y + 130, 200, 20).build());
+        }).bounds(left, y + 130, 200, 20).build());
     }
 
     /**
