@@ -51,14 +51,14 @@ public class PotionHudRenderer implements HudElement {
 
             float rawOpacity = PotionConfig.boxOpacity;
             // Values above 1 are taken as percents, so 50 becomes 0.5.
-            float opacityPercent = rawOpacity > 1.0f ? rawOpacity / 100.0f : rawOpacity;
+            float opacity = rawOpacity > 1.0f ? rawOpacity / 100.0f : rawOpacity;
             // Clamp keeps the alpha byte within 0..255 even for negative or oversized settings.
-            int a = Math.clamp((int) (opacityPercent * 255), 0, 255);
-            int lightGrey = (a & 0xff) << 24 | 0x222222;
-            int bgColor = shouldFlash ? (0xFF << 24 | 0xFF0000) : lightGrey;
+            int alpha = Math.clamp((int) (opacity * 255), 0, 255);
+            int darkGrey = (alpha & 0xff) << 24 | 0x222222;
+            int bgColor = shouldFlash ? (0xFF << 24 | 0xFF0000) : darkGrey;
 
             // Fully transparent boxes are skipped, but a flashing one is always drawn opaque red.
-            if (a > 0 || shouldFlash) {
+            if (alpha > 0 || shouldFlash) {
                 graphics.fill(x, y, x + boxSize, y + boxSize, bgColor);
             }
 
@@ -93,10 +93,10 @@ public class PotionHudRenderer implements HudElement {
             String timeText = formatDuration(effect);
 
             if (PotionConfig.timerMode == 1) {
-                int tw = client.font.width(timeText);
+                int textWidth = client.font.width(timeText);
                 // Centres the timer inside the box; text wider than 26 pixels spills equally on
                 // both sides.
-                int xPos = x + (boxSize - tw) / 2;
+                int xPos = x + (boxSize - textWidth) / 2;
                 graphics.text(client.font, timeText, xPos, y + 15, 0xB0FFFFFF, true);
             } else if (PotionConfig.timerMode == 2) {
                  graphics.text(client.font, timeText, x + boxSize + 6, y + 9, 0xB0FFFFFF, true);
