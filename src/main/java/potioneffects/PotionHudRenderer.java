@@ -55,7 +55,7 @@ public class PotionHudRenderer implements HudElement {
             // Clamp keeps the alpha byte within 0..255 even for negative or oversized settings.
             int alpha = Math.clamp((int) (opacity * 255), 0, 255);
             int darkGrey = (alpha & 0xff) << 24 | 0x222222;
-            int bgColor = shouldFlash ? (0xFF << 24 | 0xFF0000) : darkGrey;
+            int bgColor = shouldFlash ? 0xFFFF0000 : darkGrey;
 
             // Fully transparent boxes are skipped, but a flashing one is always drawn opaque red.
             if (alpha > 0 || shouldFlash) {
@@ -99,7 +99,7 @@ public class PotionHudRenderer implements HudElement {
                 int xPos = x + (boxSize - textWidth) / 2;
                 graphics.text(client.font, timeText, xPos, y + 15, 0xB0FFFFFF, true);
             } else if (PotionConfig.timerMode == 2) {
-                 graphics.text(client.font, timeText, x + boxSize + 6, y + 9, 0xB0FFFFFF, true);
+                 graphics.text(client.font, timeText, x + boxSize + spacing, y + 9, 0xB0FFFFFF, true);
             }
 
             // Advance by box plus gap to keep the column matching totalHeight.
